@@ -27,9 +27,9 @@ public class Settings extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         // "MyPref" holds only the "search" engine name; the display mode lives separately in
         // "MyPref2".
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
-        pref2 = getApplicationContext().getSharedPreferences("MyPref2", 0);
+        pref2 = getApplicationContext().getSharedPreferences("MyPref2", MODE_PRIVATE);
         editor2 = pref2.edit();
         rd = (RadioGroup) findViewById(R.id.rd);
 
