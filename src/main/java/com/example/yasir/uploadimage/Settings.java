@@ -31,21 +31,21 @@ public class Settings extends AppCompatActivity {
         editor = pref.edit();
         pref2 = getApplicationContext().getSharedPreferences("MyPref2", MODE_PRIVATE);
         editor2 = pref2.edit();
-        rd = (RadioGroup) findViewById(R.id.rd);
+        rd = findViewById(R.id.rd);
 
         // Only the exact value "web" shows the search section. A missing key or any other value
         // falls back to app mode with the section hidden.
         if (pref2.getString("mode", "app").equals("web")) {
             rd.check(R.id.web);
-            LinearLayout l = (LinearLayout) findViewById(R.id.searchi);
+            LinearLayout l = findViewById(R.id.searchi);
             l.setVisibility(View.VISIBLE);
         } else if (pref2.getString("mode", "app").equals("app")) {
             rd.check(R.id.app);
-            LinearLayout l = (LinearLayout) findViewById(R.id.searchi);
+            LinearLayout l = findViewById(R.id.searchi);
             l.setVisibility(View.GONE);
         } else {
             rd.check(R.id.app);
-            LinearLayout l = (LinearLayout) findViewById(R.id.searchi);
+            LinearLayout l = findViewById(R.id.searchi);
             l.setVisibility(View.GONE);
         }
 
@@ -59,14 +59,14 @@ public class Settings extends AppCompatActivity {
                                               // Any id other than the app button is treated as web
                                               // mode, including the -1 a cleared group reports.
                                               if (checkedId == R.id.app) {
-                                                  LinearLayout l = (LinearLayout) findViewById(R.id.searchi);
+                                                  LinearLayout l = findViewById(R.id.searchi);
                                                   l.setVisibility(View.GONE);
                                                   editor2.putString("mode", "app");
                                                   editor2.commit();
                                                   rd.check(R.id.app);
 
                                               } else {
-                                                  LinearLayout l = (LinearLayout) findViewById(R.id.searchi);
+                                                  LinearLayout l = findViewById(R.id.searchi);
                                                   l.setVisibility(View.VISIBLE);
                                                   editor2.putString("mode", "web");
                                                   editor2.commit();
@@ -79,7 +79,7 @@ public class Settings extends AppCompatActivity {
     }
 
     public void addListenerOnSpinnerItemSelection() {
-        spinner1 = (Spinner) findViewById(R.id.spinner1);
+        spinner1 = findViewById(R.id.spinner1);
         // Position 3 is the fallback for a stored name that matches none of the three below. With
         // the default "Bing", the spinner lands on position 2.
         spinner1.setSelection(3);

@@ -13,7 +13,7 @@ public class ThirdSlider extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the layout params of the root in third_s are not applied.
         View v = inflater.inflate(R.layout.third_s, null);
-        Button b = (Button) v.findViewById(R.id.skipbutton1);
+        Button b = v.findViewById(R.id.skipbutton1);
         b.setOnClickListener(new View.OnClickListener() {
 
             @Override
